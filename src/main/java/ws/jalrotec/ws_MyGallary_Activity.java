@@ -178,9 +178,7 @@ public class ws_MyGallary_Activity extends Activity {
         this.fullimage.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override // android.support.v4.view.ViewPager.OnPageChangeListener
             public void onPageSelected(int position) {
-                // Only a user or programmatic page change updates the index; opening the gallery
-                // leaves it at its previous value, so sharing before swiping uses that stale
-                // index.
+                // Each page change updates the index; onCreate sets it to the page first shown.
                 ws_Glob.my_gallary_pos = position;
             }
 
@@ -192,6 +190,7 @@ public class ws_MyGallary_Activity extends Activity {
             public void onPageScrollStateChanged(int arg0) {
             }
         });
+        ws_Glob.my_gallary_pos = this.fullimage.getCurrentItem();
     }
 
     public boolean isOnline() {
