@@ -90,6 +90,7 @@ public class GalleryTest {
         assertEquals(2, gallery.adapter.getCount());
 
         assertEquals(2, gallery.fullimage.getAdapter().getCount());
+        assertTrue(gallery.fullimage.getHeight() > 0);
         assertEquals("Drawing Pad", ((TextView) gallery.findViewById(R.id.textheader)).getText().toString());
         assertEquals(View.GONE, gallery.findViewById(R.id.noimageavalible).getVisibility());
 
