@@ -5,7 +5,8 @@ import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * ViewPager that turns its pages with a transition effect while they are swiped.
@@ -17,8 +18,8 @@ public class ws_JazzyViewPager extends ViewPager {
     }
 
     private TransitionEffect effect;
-    // What the adapter made for each page, by position.
-    private final HashMap<Integer, Object> objects = new HashMap<>();
+    // What the adapter made for each page, with its position; weak, so destroyed pages can go.
+    private final WeakHashMap<Object, Integer> objects = new WeakHashMap<>();
 
     public ws_JazzyViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,21 +30,22 @@ public class ws_JazzyViewPager extends ViewPager {
     }
 
     public void setObjectForPosition(Object obj, int position) {
-        this.objects.put(position, obj);
+        this.objects.put(obj, position);
     }
 
     /**
      * The page view that the adapter made for this position, or null when it has none.
      */
     public View findViewFromObject(int position) {
-        Object obj = this.objects.get(position);
-        if (obj == null) {
-            return null;
-        }
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (getAdapter().isViewFromObject(child, obj)) {
-                return child;
+        for (Map.Entry<Object, Integer> entry : this.objects.entrySet()) {
+            if (entry.getValue() != position) {
+                continue;
+            }
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (getAdapter().isViewFromObject(child, entry.getKey())) {
+                    return child;
+                }
             }
         }
         return null;
