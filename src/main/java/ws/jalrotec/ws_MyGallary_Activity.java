@@ -84,18 +84,20 @@ public class ws_MyGallary_Activity extends Activity {
         try {
             this.noimageavalible = (ImageView) findViewById(R.id.noimageavalible);
             this.shareimage = (ImageView) findViewById(R.id.btnshare);
-            // When storage is not mounted, file stays null and the isDirectory call below throws;
-            // the surrounding catch then skips pager setup.
+            // When storage is not mounted, file stays null and no files are listed; the placeholder
+            // shows and the pager is still set up, with no pages.
             if (!Environment.getExternalStorageState().equals("mounted")) {
                 Toast.makeText(this, "Error! No SDCARD Found!", 1).show();
             } else {
                 this.file = new File(Environment.getExternalStorageDirectory().toString() + "/" + ws_Glob.save_name);
                 this.file.mkdirs();
             }
-            // listFiles can return null on an I/O error, which would make the length read throw
-            // into the catch.
-            if (this.file.isDirectory()) {
+            // listFiles can return null on an I/O error; that is taken as an empty folder.
+            if (this.file != null && this.file.isDirectory()) {
                 this.listFile = this.file.listFiles();
+                if (this.listFile == null) {
+                    this.listFile = new File[0];
+                }
                 this.FilePathStrings = new String[this.listFile.length];
                 this.FileNameStrings = new String[this.listFile.length];
                 for (int i = 0; i < this.listFile.length; i++) {
@@ -105,7 +107,7 @@ public class ws_MyGallary_Activity extends Activity {
             }
             // An empty folder leaves both path arrays at length 0, so the pager shows no pages and
             // the placeholder image is shown instead.
-            if (this.listFile.length == 0) {
+            if (this.listFile == null || this.listFile.length == 0) {
                 this.noimageavalible.setVisibility(0);
             } else {
                 this.imagepostion = 0;
@@ -164,14 +166,12 @@ public class ws_MyGallary_Activity extends Activity {
                 }
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
-                // The path is parsed as a URI without a file scheme.
-                Uri screenshotUri = Uri.parse(ws_MyGallary_Activity.this.FilePathStrings[ws_Glob.my_gallary_pos]);
+                // A file: URI, so the receiving app can open the image.
+                Uri screenshotUri = Uri.fromFile(new File(ws_MyGallary_Activity.this.FilePathStrings[ws_Glob.my_gallary_pos]));
                 shareIntent.setType("image/*");
                 shareIntent.putExtra("android.intent.extra.TEXT", ws_Glob.app_name + ws_Glob.package_name);
                 shareIntent.putExtra("android.intent.extra.STREAM", screenshotUri);
-                Intent in = new Intent(shareIntent);
-                // This extra is given a plain string rather than an intent array.
-                in.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
+                Intent in = Intent.createChooser(shareIntent, "Share image using");
                 ws_MyGallary_Activity.this.startActivity(in);
             }
         });

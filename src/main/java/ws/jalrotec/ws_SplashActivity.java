@@ -19,8 +19,12 @@ public class ws_SplashActivity extends Activity {
             public void run() {
                 try {
                     // Holds the splash for one second, then opens the start screen with CLEAR_TOP
-                    // and finishes so back does not return here.
+                    // and finishes so back does not return here; nothing opens if the user has
+                    // already closed the splash.
                     sleep(1000L);
+                    if (ws_SplashActivity.this.isFinishing()) {
+                        return;
+                    }
                     Intent intent = new Intent(ws_SplashActivity.this.getApplicationContext(), ws_Start_Activity.class);
                     intent.setFlags(67108864);
                     ws_SplashActivity.this.startActivity(intent);

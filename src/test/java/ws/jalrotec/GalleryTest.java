@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.gms.ads.AdView;
 
@@ -75,7 +76,8 @@ public class GalleryTest {
 
     private static Intent share(ws_MyGallary_Activity gallery) {
         gallery.findViewById(R.id.btnshare).performClick();
-        return shadowOf(gallery).getNextStartedActivity();
+        Intent chooser = shadowOf(gallery).getNextStartedActivity();
+        return chooser == null ? null : chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     @Test
@@ -97,7 +99,7 @@ public class GalleryTest {
         Intent sent = share(gallery);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("image/*", sent.getType());
-        assertEquals(Uri.parse(files[0].getAbsolutePath()), sent.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.fromFile(files[0]), sent.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals(ws_Glob.app_name + ws_Glob.package_name, sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
@@ -106,17 +108,23 @@ public class GalleryTest {
         File[] files = putImages(2);
         ws_Glob.my_gallary_pos = 1;
         ws_MyGallary_Activity gallery = openFromStartScreen();
-        assertEquals(Uri.parse(files[0].getAbsolutePath()), share(gallery).getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.fromFile(files[0]), share(gallery).getParcelableExtra(Intent.EXTRA_STREAM));
 
         gallery.fullimage.setCurrentItem(1);
-        assertEquals(Uri.parse(files[1].getAbsolutePath()), share(gallery).getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.fromFile(files[1]), share(gallery).getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
-    public void emptyFolderShowsPlaceholderAndSharesNothing() {
+    public void emptyFolderOrNoStorageShowsPlaceholderAndSharesNothing() {
         ws_MyGallary_Activity gallery = openFromStartScreen();
         assertEquals(View.VISIBLE, gallery.findViewById(R.id.noimageavalible).getVisibility());
         assertEquals(0, gallery.fullimage.getAdapter().getCount());
+        assertNull(share(gallery));
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        gallery = openFromStartScreen();
+        assertEquals("Error! No SDCARD Found!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, gallery.findViewById(R.id.noimageavalible).getVisibility());
         assertNull(share(gallery));
     }
 
