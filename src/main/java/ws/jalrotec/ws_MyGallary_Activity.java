@@ -4,12 +4,14 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.view.PagerAdapter;
@@ -69,15 +71,14 @@ public class ws_MyGallary_Activity extends Activity {
         this.adRequest1 = new AdRequest.Builder().build();
         try {
             if (isOnline()) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                this.layout.setVisibility(0);
+                this.layout.setVisibility(View.VISIBLE);
                 AdView adView = new AdView(this);
                 adView.setAdSize(AdSize.SMART_BANNER);
                 adView.setAdUnitId(ws_Glob.banner);
                 this.layout.addView(adView);
                 adView.loadAd(this.adRequest);
             } else {
-                this.layout.setVisibility(8);
+                this.layout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -86,8 +87,8 @@ public class ws_MyGallary_Activity extends Activity {
             this.shareimage = (ImageView) findViewById(R.id.btnshare);
             // When storage is not mounted, file stays null and no files are listed; the placeholder
             // shows and the pager is still set up, with no pages.
-            if (!Environment.getExternalStorageState().equals("mounted")) {
-                Toast.makeText(this, "Error! No SDCARD Found!", 1).show();
+            if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+                Toast.makeText(this, "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
             } else {
                 this.file = new File(Environment.getExternalStorageDirectory().toString() + "/" + ws_Glob.save_name);
                 this.file.mkdirs();
@@ -108,11 +109,11 @@ public class ws_MyGallary_Activity extends Activity {
             // An empty folder leaves both path arrays at length 0, so the pager shows no pages and
             // the placeholder image is shown instead.
             if (this.listFile == null || this.listFile.length == 0) {
-                this.noimageavalible.setVisibility(0);
+                this.noimageavalible.setVisibility(View.VISIBLE);
             } else {
                 this.imagepostion = 0;
                 BitmapFactory.decodeFile(this.FilePathStrings[this.imagepostion]);
-                this.noimageavalible.setVisibility(8);
+                this.noimageavalible.setVisibility(View.GONE);
             }
             // Must run inside this block before the page-change listener is attached below,
             // because it is what assigns fullimage.
@@ -128,9 +129,8 @@ public class ws_MyGallary_Activity extends Activity {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
                 Intent MainActivity = new Intent(ws_MyGallary_Activity.this.getApplicationContext(), ws_Start_Activity.class);
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so the existing start screen is reused and
-                // activities above it are cleared.
-                MainActivity.addFlags(67108864);
+                // The existing start screen is reused and activities above it are cleared.
+                MainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ws_MyGallary_Activity.this.finish();
                 ws_MyGallary_Activity.this.startActivity(MainActivity);
             }
@@ -165,12 +165,12 @@ public class ws_MyGallary_Activity extends Activity {
                     return;
                 }
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.setAction(Intent.ACTION_SEND);
                 // A file: URI, so the receiving app can open the image.
                 Uri screenshotUri = Uri.fromFile(new File(ws_MyGallary_Activity.this.FilePathStrings[ws_Glob.my_gallary_pos]));
                 shareIntent.setType("image/*");
-                shareIntent.putExtra("android.intent.extra.TEXT", ws_Glob.app_name + ws_Glob.package_name);
-                shareIntent.putExtra("android.intent.extra.STREAM", screenshotUri);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, ws_Glob.app_name + ws_Glob.package_name);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
                 Intent in = Intent.createChooser(shareIntent, "Share image using");
                 ws_MyGallary_Activity.this.startActivity(in);
             }
@@ -194,7 +194,7 @@ public class ws_MyGallary_Activity extends Activity {
     }
 
     public boolean isOnline() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // True only when a network is active and connected or connecting; a null network info
         // means offline.
         return (cm.getActiveNetworkInfo() == null || !cm.getActiveNetworkInfo().isConnectedOrConnecting()) ? false : true;
@@ -213,7 +213,7 @@ public class ws_MyGallary_Activity extends Activity {
         try {
             Intent k = new Intent(this, ws_Start_Activity.class);
             // CLEAR_TOP, same as the back arrow, so back returns to the existing start screen.
-            k.setFlags(67108864);
+            k.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(k);
             finish();
         } catch (Exception e) {
@@ -235,7 +235,7 @@ public class ws_MyGallary_Activity extends Activity {
         }
 
         @Override // android.os.AsyncTask
-        @TargetApi(10)
+        @TargetApi(Build.VERSION_CODES.GINGERBREAD_MR1)
         protected Void doInBackground(Void... params) {
             try {
                 ws_MyGallary_Activity.this.adapter = new ws_GridViewAdapter(ws_MyGallary_Activity.this, ws_MyGallary_Activity.this.FilePathStrings, ws_MyGallary_Activity.this.FileNameStrings);
@@ -272,7 +272,7 @@ public class ws_MyGallary_Activity extends Activity {
             // not an image gives a null bitmap and an empty page.
             Bitmap bmp = BitmapFactory.decodeFile(ws_MyGallary_Activity.this.FilePathStrings[position]);
             frame.setImageBitmap(bmp);
-            container.addView(frame, -1, -1);
+            container.addView(frame, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Registers the view so destroyItem can look it up by position.
             ws_MyGallary_Activity.this.fullimage.setObjectForPosition(frame, position);
             return frame;

@@ -3,16 +3,17 @@ package ws.jalrotec;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
 
 public class ws_SplashActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, hiding the status bar.
-        getWindow().setFlags(1024, 1024);
+        // Must be requested before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.splashactivity);
         Thread r = new Thread() {
             @Override
@@ -26,7 +27,7 @@ public class ws_SplashActivity extends Activity {
                         return;
                     }
                     Intent intent = new Intent(ws_SplashActivity.this.getApplicationContext(), ws_Start_Activity.class);
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     ws_SplashActivity.this.startActivity(intent);
                     ws_SplashActivity.this.finish();
                 } catch (Exception e) {
