@@ -17,8 +17,8 @@ public class ws_ExitActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bbs_exit_activity);
-        btnexit = (Button) findViewById(R.id.btnexit);
-        btncancel = (Button) findViewById(R.id.btncancel);
+        btnexit = findViewById(R.id.btnexit);
+        btncancel = findViewById(R.id.btncancel);
 
         // The start screen finished itself when it opened this one, so nothing is left below.
         btnexit.setOnClickListener(new View.OnClickListener() {

@@ -26,8 +26,8 @@ public class ws_MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         overridePendingTransition(R.anim.slideinleft, R.anim.slideoutleft);
-        drawView = (ws_DrawingView) findViewById(R.id.drawing);
-        save = (Button) findViewById(R.id.save_btn);
+        drawView = findViewById(R.id.drawing);
+        save = findViewById(R.id.save_btn);
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

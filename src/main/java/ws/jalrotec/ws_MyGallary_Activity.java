@@ -59,13 +59,13 @@ public class ws_MyGallary_Activity extends Activity {
     private String[] FilePathStrings = null;
     private String[] FileNameStrings = null;
 
-    @Override // android.app.Activity
-    @SuppressLint({"SdCardPath"})
+    @Override
+    @SuppressLint("SdCardPath")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bbs_mygallary_activity);
         // Container for the banner; hidden when offline so it takes no space.
-        layout = (RelativeLayout) findViewById(R.id.adView1);
+        layout = findViewById(R.id.adView1);
         overridePendingTransition(R.anim.slideinleft, R.anim.slideoutleft);
         this.adRequest = new AdRequest.Builder().build();
         this.adRequest1 = new AdRequest.Builder().build();
@@ -83,8 +83,8 @@ public class ws_MyGallary_Activity extends Activity {
         } catch (Exception e) {
         }
         try {
-            this.noimageavalible = (ImageView) findViewById(R.id.noimageavalible);
-            this.shareimage = (ImageView) findViewById(R.id.btnshare);
+            this.noimageavalible = findViewById(R.id.noimageavalible);
+            this.shareimage = findViewById(R.id.btnshare);
             // When storage is not mounted, file stays null and no files are listed; the placeholder
             // shows and the pager is still set up, with no pages.
             if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -118,15 +118,15 @@ public class ws_MyGallary_Activity extends Activity {
             // Must run inside this block before the page-change listener is attached below,
             // because it is what assigns fullimage.
             setupJazziness(ws_JazzyViewPager.TransitionEffect.FlipHorizontal);
-            new Mywork().execute(new Void[0]);
+            new Mywork().execute();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
-        this.header = (TextView) findViewById(R.id.textheader);
+        this.header = findViewById(R.id.textheader);
         this.header.setText(ws_Glob.app_name);
-        this.ivmianback = (ImageView) findViewById(R.id.ivmianback);
+        this.ivmianback = findViewById(R.id.ivmianback);
         this.ivmianback.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View v) {
                 Intent MainActivity = new Intent(ws_MyGallary_Activity.this.getApplicationContext(), ws_Start_Activity.class);
                 // The existing start screen is reused and activities above it are cleared.
@@ -142,14 +142,14 @@ public class ws_MyGallary_Activity extends Activity {
             // The listener is set after loadAd; onAdLoaded shows the interstitial as soon as it
             // arrives, which may be over the pager.
             this.interstitial.setAdListener(new AdListener() {
-                @Override // com.google.android.gms.ads.AdListener
+                @Override
                 public void onAdLoaded() {
                     if (ws_MyGallary_Activity.this.interstitial.isLoaded()) {
                         ws_MyGallary_Activity.this.interstitial.show();
                     }
                 }
 
-                @Override // com.google.android.gms.ads.AdListener
+                @Override
                 public void onAdFailedToLoad(int errorCode) {
                 }
             });
@@ -157,7 +157,7 @@ public class ws_MyGallary_Activity extends Activity {
             e3.printStackTrace();
         }
         this.shareimage.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View arg0) {
                 // nothing to share when the gallery is empty
                 if (ws_MyGallary_Activity.this.FilePathStrings == null
@@ -171,22 +171,21 @@ public class ws_MyGallary_Activity extends Activity {
                 shareIntent.setType("image/*");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, ws_Glob.app_name + ws_Glob.package_name);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, screenshotUri);
-                Intent in = Intent.createChooser(shareIntent, "Share image using");
-                ws_MyGallary_Activity.this.startActivity(in);
+                ws_MyGallary_Activity.this.startActivity(Intent.createChooser(shareIntent, "Share image using"));
             }
         });
         this.fullimage.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+            @Override
             public void onPageSelected(int position) {
                 // Each page change updates the index; onCreate sets it to the page first shown.
                 ws_Glob.my_gallary_pos = position;
             }
 
-            @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+            @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
-            @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+            @Override
             public void onPageScrollStateChanged(int arg0) {
             }
         });
@@ -197,18 +196,18 @@ public class ws_MyGallary_Activity extends Activity {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // True only when a network is active and connected or connecting; a null network info
         // means offline.
-        return (cm.getActiveNetworkInfo() == null || !cm.getActiveNetworkInfo().isConnectedOrConnecting()) ? false : true;
+        return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isConnectedOrConnecting();
     }
 
     private void setupJazziness(ws_JazzyViewPager.TransitionEffect effect) {
-        this.fullimage = (ws_JazzyViewPager) findViewById(R.id.mygallery_pager);
+        this.fullimage = findViewById(R.id.mygallery_pager);
         this.fullimage.setTransitionEffect(effect);
         this.fullimage.setAdapter(new MainAdapter());
         // Gap in pixels between pages while swiping.
         this.fullimage.setPageMargin(30);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         try {
             Intent k = new Intent(this, ws_Start_Activity.class);
@@ -228,13 +227,13 @@ public class ws_MyGallary_Activity extends Activity {
     private class Mywork extends AsyncTask<Void, Void, Void> {
         private ProgressDialog progressDialog;
 
-        @Override // android.os.AsyncTask
+        @Override
         protected void onPreExecute() {
             this.progressDialog = ProgressDialog.show(ws_MyGallary_Activity.this, "Loding Image", "Please wait...", true);
             super.onPreExecute();
         }
 
-        @Override // android.os.AsyncTask
+        @Override
         @TargetApi(Build.VERSION_CODES.GINGERBREAD_MR1)
         protected Void doInBackground(Void... params) {
             try {
@@ -245,7 +244,7 @@ public class ws_MyGallary_Activity extends Activity {
             }
         }
 
-        @Override // android.os.AsyncTask
+        @Override
         protected void onPostExecute(Void result) {
             try {
                 // Dismiss may fail if the activity has already gone; the exception is ignored.
@@ -257,7 +256,7 @@ public class ws_MyGallary_Activity extends Activity {
     }
 
     private class MainAdapter extends PagerAdapter {
-        @Override // android.support.v4.view.PagerAdapter
+        @Override
         public int getCount() {
             if (ws_MyGallary_Activity.this.FilePathStrings == null) {
                 return 0;
@@ -265,7 +264,7 @@ public class ws_MyGallary_Activity extends Activity {
             return ws_MyGallary_Activity.this.FilePathStrings.length;
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override
         public Object instantiateItem(ViewGroup container, int position) {
             ImageView frame = new ImageView(ws_MyGallary_Activity.this);
             // Decodes the full-size file on the main thread for each page created; a file that is
@@ -278,12 +277,12 @@ public class ws_MyGallary_Activity extends Activity {
             return frame;
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView(ws_MyGallary_Activity.this.fullimage.findViewFromObject(position));
         }
 
-        @Override // android.support.v4.view.PagerAdapter
+        @Override
         public boolean isViewFromObject(View view, Object obj) {
             // The pager may wrap pages in an outline container, so match the wrapped child as well
             // as the view itself.

@@ -15,7 +15,7 @@ public class ws_SplashActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.splashactivity);
-        Thread r = new Thread() {
+        new Thread() {
             @Override
             public void run() {
                 try {
@@ -33,7 +33,6 @@ public class ws_SplashActivity extends Activity {
                 } catch (Exception e) {
                 }
             }
-        };
-        r.start();
+        }.start();
     }
 }

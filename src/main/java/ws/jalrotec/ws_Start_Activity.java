@@ -45,12 +45,12 @@ public class ws_Start_Activity extends Activity {
 		// listener below throws.
 		try {
 
-			btnselectvideo = (Button) findViewById(R.id.btnselect);
-			btnmyalbum = (Button) findViewById(R.id.btnmyalbum);
-			btnmoreapps = (Button) findViewById(R.id.btnmore);
+			btnselectvideo = findViewById(R.id.btnselect);
+			btnmyalbum = findViewById(R.id.btnmyalbum);
+			btnmoreapps = findViewById(R.id.btnmore);
 
 
-			header = (TextView) findViewById(R.id.headername);
+			header = findViewById(R.id.headername);
 			header.setText(ws_Glob.app_name);
 
 		} catch (NullPointerException e) {

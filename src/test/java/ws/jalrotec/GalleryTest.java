@@ -142,7 +142,7 @@ public class GalleryTest {
 
     @Test
     public void bannerSlotHoldsTheAdOnlineAndIsGoneOffline() {
-        ViewGroup banner = (ViewGroup) openFromStartScreen().findViewById(R.id.adView1);
+        ViewGroup banner = openFromStartScreen().findViewById(R.id.adView1);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof AdView);
 

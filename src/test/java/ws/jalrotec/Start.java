@@ -53,7 +53,7 @@ public class Start {
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
         Activity screen = launch(shadowOf(splash).getNextStartedActivity());
-        TextView title = (TextView) screen.findViewById(R.id.headername);
+        TextView title = screen.findViewById(R.id.headername);
         System.out.println("Showing " + screen.getClass().getSimpleName() + ", title: " + title.getText());
 
         View window = screen.getWindow().getDecorView();
