@@ -62,9 +62,9 @@ public class ws_MainActivity extends Activity {
     @Override
     public void onBackPressed() {
         // The start screen finished itself when it opened this one; CLEAR_TOP as in the gallery.
-        Intent k = new Intent(this, ws_Start_Activity.class);
-        k.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(k);
+        Intent start = new Intent(this, ws_Start_Activity.class);
+        start.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(start);
         finish();
     }
 }

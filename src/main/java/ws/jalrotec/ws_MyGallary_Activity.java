@@ -118,7 +118,7 @@ public class ws_MyGallary_Activity extends Activity {
             // Must run inside this block before the page-change listener is attached below,
             // because it is what assigns fullimage.
             setupJazziness(ws_JazzyViewPager.TransitionEffect.FlipHorizontal);
-            new Mywork().execute();
+            new BuildAdapterTask().execute();
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -128,11 +128,11 @@ public class ws_MyGallary_Activity extends Activity {
         this.ivmianback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent MainActivity = new Intent(ws_MyGallary_Activity.this.getApplicationContext(), ws_Start_Activity.class);
+                Intent start = new Intent(ws_MyGallary_Activity.this.getApplicationContext(), ws_Start_Activity.class);
                 // The existing start screen is reused and activities above it are cleared.
-                MainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                start.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 ws_MyGallary_Activity.this.finish();
-                ws_MyGallary_Activity.this.startActivity(MainActivity);
+                ws_MyGallary_Activity.this.startActivity(start);
             }
         });
         try {
@@ -210,10 +210,10 @@ public class ws_MyGallary_Activity extends Activity {
     @Override
     public void onBackPressed() {
         try {
-            Intent k = new Intent(this, ws_Start_Activity.class);
+            Intent start = new Intent(this, ws_Start_Activity.class);
             // CLEAR_TOP, same as the back arrow, so back returns to the existing start screen.
-            k.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(k);
+            start.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(start);
             finish();
         } catch (Exception e) {
             e.printStackTrace();
@@ -224,7 +224,7 @@ public class ws_MyGallary_Activity extends Activity {
      * Builds the grid adapter off the main thread behind a progress dialog; the result is only
      * stored in the field, not attached to any view here.
      */
-    private class Mywork extends AsyncTask<Void, Void, Void> {
+    private class BuildAdapterTask extends AsyncTask<Void, Void, Void> {
         private ProgressDialog progressDialog;
 
         @Override

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ws_Start_Activity extends Activity {
 	ImageView home;
-	Button btnselectvideo, btnmoreapps, btnmyalbum;
+	Button btndraw, btnmoreapps, btnmyalbum;
 	RelativeLayout layout;
 	Cursor videocursor;
 	AdRequest adRequest;
@@ -45,7 +45,7 @@ public class ws_Start_Activity extends Activity {
 		// listener below throws.
 		try {
 
-			btnselectvideo = findViewById(R.id.btnselect);
+			btndraw = findViewById(R.id.btnselect);
 			btnmyalbum = findViewById(R.id.btnmyalbum);
 			btnmoreapps = findViewById(R.id.btnmore);
 
@@ -165,7 +165,7 @@ public class ws_Start_Activity extends Activity {
 			}
 		});
 
-		btnselectvideo.setOnClickListener(new View.OnClickListener() {
+		btndraw.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				try {
@@ -186,10 +186,10 @@ public class ws_Start_Activity extends Activity {
 			public void onClick(View v) {
 				try {
 
-					Intent starttmain = new Intent(getApplicationContext(), ws_MyGallary_Activity.class);
-					starttmain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+					Intent startgallery = new Intent(getApplicationContext(), ws_MyGallary_Activity.class);
+					startgallery.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					finish();
-					startActivity(starttmain);
+					startActivity(startgallery);
 				} catch (Exception localException) {
 				}
 			}
